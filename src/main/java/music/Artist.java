@@ -1,0 +1,8 @@
+package music;
+
+public interface Artist {
+
+	public void showID();
+	public boolean isDeceased();
+	
+}
