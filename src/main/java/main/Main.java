@@ -7,6 +7,7 @@ public class Main {
 	public static void main(String[] args) {
 		Test t = new Test();
 		
+		t.testSerialization();
 		t.testDeserialization();
 	}
 }
