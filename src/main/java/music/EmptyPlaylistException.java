@@ -7,8 +7,8 @@ public class EmptyPlaylistException extends Exception {
 
 	}
 
-	public EmptyPlaylistException(String arg0) {
-		super(arg0);
+	public EmptyPlaylistException(String message) {
+		super(message);
 	}
 
 	@Override
