@@ -392,7 +392,7 @@ public class Test {
 			PrintWriter out = new PrintWriter(new BufferedWriter(new FileWriter(f)));
 			
 			for (int i = 0; i < playlist.getPlaylist().size(); i++)
-				out.println(((Song) playlist.getPlaylist().get(i)).getTitle());
+				out.println(playlist.getPlaylist().get(i).getTitle());
 			
 			out.close();
 		}
